@@ -1,0 +1,6 @@
+// Stand-in for a type of Cashfree's Android SDK, which no registry serves: only what the peers use.
+package com.cashfree.pg.core.api.card;
+
+public class CFCard
+{
+}
