@@ -2,7 +2,7 @@ package host;
 
 /**
  * The managed side as a test hands it in: a managed type, made for one Java peer class, whose
- * peers record their activation and every call that reaches them, and answer from answers.
+ * peers record their activation and every call that reaches them, and answer by answers.
  */
 class Managed
 	implements
@@ -10,7 +10,7 @@ class Managed
 		mono.android.Runtime.ManagedObject
 {
 	final java.util.List<java.util.List<java.lang.Object>> calls = new java.util.ArrayList<> ();
-	final java.util.Map<java.lang.String, java.lang.Object> answers = new java.util.HashMap<> ();
+	final java.util.Map<java.lang.String, java.util.function.Function<java.lang.Object[], java.lang.Object>> answers = new java.util.HashMap<> ();
 
 	static Managed load (java.lang.Class<?> javaType)
 	{
@@ -33,7 +33,7 @@ class Managed
 	public java.lang.Object invoke (java.lang.String name, java.lang.String signature, java.lang.Object[] args) throws java.lang.Throwable
 	{
 		record (name, signature, args);
-		return answers.get (name);
+		return answers.getOrDefault (name, a -> null).apply (args);
 	}
 
 	void record (java.lang.String name, java.lang.String signature, java.lang.Object[] args)
