@@ -80,6 +80,21 @@ public final class Runtime
 		return java.lang.invoke.MethodType.methodType (m.getReturnType (), m.getParameterTypes ()).toMethodDescriptorString ();
 	}
 
+	/**
+	 * The managed side's non-virtual call of the Java base method, as a managed override's
+	 * {@code base.Name (...)} makes it: the method of {@code peer}'s superclass named {@code name}
+	 * with the JNI {@code signature}.
+	 */
+	public static java.lang.Object callBase (java.lang.Object peer, java.lang.String name, java.lang.String signature, java.lang.Object... args) throws java.lang.Throwable
+	{
+		java.lang.Class<?> type = peer.getClass ();
+		java.lang.invoke.MethodType methodType = java.lang.invoke.MethodType.fromMethodDescriptorString (signature, type.getClassLoader ());
+		return java.lang.invoke.MethodHandles.privateLookupIn (type, java.lang.invoke.MethodHandles.lookup ())
+			.findSpecial (type.getSuperclass (), name, methodType, type)
+			.bindTo (peer)
+			.invokeWithArguments (args);
+	}
+
 	static void activate (java.lang.String typeName, java.lang.String signature, java.lang.Object instance, java.lang.Object[] args)
 	{
 		java.lang.Class<?> javaType = registered.get (typeName);

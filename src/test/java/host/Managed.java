@@ -2,15 +2,16 @@ package host;
 
 /**
  * The managed side as a test hands it in: a managed type, made for one Java peer class, whose
- * peers record their activation and every call that reaches them, and answer by answers.
+ * peers record their activation and every call that reaches them in calls, answer by answers,
+ * and call the Java base method for the entries in callsBase, as managed overrides do.
  */
 class Managed
 	implements
-		mono.android.Runtime.ManagedType,
-		mono.android.Runtime.ManagedObject
+		mono.android.Runtime.ManagedType
 {
 	final java.util.List<java.util.List<java.lang.Object>> calls = new java.util.ArrayList<> ();
 	final java.util.Map<java.lang.String, java.util.function.Function<java.lang.Object[], java.lang.Object>> answers = new java.util.HashMap<> ();
+	final java.util.Set<java.lang.String> callsBase = new java.util.HashSet<> ();
 
 	static Managed load (java.lang.Class<?> javaType)
 	{
@@ -27,13 +28,12 @@ class Managed
 	public mono.android.Runtime.ManagedObject activate (java.lang.String signature, java.lang.Object peer, java.lang.Object[] args)
 	{
 		record ("new", signature, args);
-		return this;
-	}
-
-	public java.lang.Object invoke (java.lang.String name, java.lang.String signature, java.lang.Object[] args) throws java.lang.Throwable
-	{
-		record (name, signature, args);
-		return answers.getOrDefault (name, a -> null).apply (args);
+		return (name, jniSignature, callArgs) -> {
+			record (name, jniSignature, callArgs);
+			if (callsBase.contains (name))
+				mono.android.Runtime.callBase (peer, name.substring (2), jniSignature, callArgs);
+			return answers.getOrDefault (name, a -> null).apply (callArgs);
+		};
 	}
 
 	void record (java.lang.String name, java.lang.String signature, java.lang.Object[] args)
