@@ -207,8 +207,10 @@ public class ListenerPeersTest
 		Managed.load (CFUpiCollectPaymentHandler_UPICollectListenerImplementor.class);
 		CFUpiCollectPaymentHandler_UPICollectListenerImplementor peer = new CFUpiCollectPaymentHandler_UPICollectListenerImplementor ();
 		peer.monodroidClearReferences ();
-		java.lang.ref.WeakReference<Object> added = new java.lang.ref.WeakReference<> (new Object ());
-		peer.monodroidAddReference (added.get ());
+		Object reference = new Object ();
+		java.lang.ref.WeakReference<Object> added = new java.lang.ref.WeakReference<> (reference);
+		peer.monodroidAddReference (reference);
+		reference = null;
 		System.gc ();
 		assertNotNull (added.get ());
 		peer.monodroidClearReferences ();
