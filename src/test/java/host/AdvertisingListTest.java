@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: a real RecyclerView shows the managed adapter's items; Glide preloads what it gives. */
+/** A real RecyclerView shows the managed adapter's items; Glide preloads what it gives. */
 @RunWith (RobolectricTestRunner.class)
 public class AdvertisingListTest
 {

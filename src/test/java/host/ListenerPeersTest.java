@@ -44,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 to 7: each SDK callback reaches the managed listener, and the rules every peer rests on. */
+/** Each SDK callback reaches the managed listener, and the rules every peer rests on. */
 @RunWith (RobolectricTestRunner.class)
 public class ListenerPeersTest
 {

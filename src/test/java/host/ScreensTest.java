@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import torterel.LoginActivity;
 import valrovia.PaymentCardDetailsActivity;
 
-/** Jobs 9 and 10: Android starts both screens; their callbacks reach the managed activities. */
+/** Android starts both screens; their callbacks reach the managed activities. */
 @RunWith (RobolectricTestRunner.class)
 public class ScreensTest
 {
